@@ -1,0 +1,5 @@
+package com.valvaro.allgodwallpapers;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
