@@ -187,8 +187,8 @@ public class CustomDialogHome_activity extends Activity implements View.OnClickL
 		case R.id.row4_img1:
 			
 			try {
-				Uri uri_app7 = Uri.parse("http://play.google.com/store/apps/details?id=com.valvaro.allgodhdwallpapers");
-				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri_app7);
+				Uri uri_app10 = Uri.parse("http://play.google.com/store/apps/details?id=com.valvaro.allgodhdwallpapers");
+				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri_app10);
 				startActivity(goToMarket);
 			}
 			catch(ActivityNotFoundException e) { }
@@ -197,8 +197,8 @@ public class CustomDialogHome_activity extends Activity implements View.OnClickL
 		case R.id.row4_img2:
 			
 			try {
-				Uri uri_app8 = Uri.parse("http://play.google.com/store/apps/details?id=com.valvaro.dreamcatcherhdwallpapers");
-				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri_app8);
+				Uri uri_app11 = Uri.parse("http://play.google.com/store/apps/details?id=com.valvaro.dreamcatcherhdwallpapers");
+				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri_app11);
 				startActivity(goToMarket);
 			}
 			catch(ActivityNotFoundException e) { }
@@ -207,8 +207,8 @@ public class CustomDialogHome_activity extends Activity implements View.OnClickL
 		case R.id.row4_img3:
 			
 			try {
-				Uri uri_app9 = Uri.parse("http://play.google.com/store/apps/details?id=com.valvaro.bestsceneriywallpapers");
-				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri_app9);
+				Uri uri_app12 = Uri.parse("http://play.google.com/store/apps/details?id=com.valvaro.bestsceneriywallpapers");
+				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri_app12);
 				startActivity(goToMarket);
 			}
 			catch(ActivityNotFoundException e) { }
