@@ -98,7 +98,7 @@ public class FullScreen_activity extends Activity implements View.OnClickListene
 			
 			WallpaperManager wall=WallpaperManager.getInstance(getApplicationContext());
 			int position=viewpager.getCurrentItem();
-			Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), (Integer)thumbs[position]);
+			Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), thumbs[position]);
 
 			try {	
 				wall.setBitmap(mBitmap);
@@ -115,11 +115,10 @@ public class FullScreen_activity extends Activity implements View.OnClickListene
 			// write the current image to external storage so it can be shared
 			try{
 
-				int posit=viewpager.getCurrentItem();
-				Bitmap mBitmap1 = BitmapFactory.decodeResource(getResources(), (Integer)thumbs[posit]);
+				Bitmap mBitmap1 = BitmapFactory.decodeResource(getResources(), thumbs[position1]);
 
 				String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
-				File file = new File(extStorageDirectory, "allgod_"+posit+".PNG");
+				File file = new File(extStorageDirectory, "allgod_"+position1+".PNG");
 				FileOutputStream outStream = new FileOutputStream(file);
 				mBitmap1.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 				outStream.flush();
