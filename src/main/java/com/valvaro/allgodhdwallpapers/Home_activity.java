@@ -26,7 +26,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
 
 	Animation animblink;
 	@SuppressWarnings("deprecation")
-	final com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("5554").build();
+	final AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("5554").build();
 	private InterstitialAd interstitialAds = null;
 	private StartAppAd startAppAd = new StartAppAd(this);
 	
