@@ -122,7 +122,7 @@ public class HomeActivityTest {
 		assertEquals(51, gridview.getAdapter().getCount());
 		ImageView thumb = (ImageView) gridview.getChildAt(0);
 		int thumbHeight = grid.getWindowManager().getDefaultDisplay().getWidth() / 2;
-		for (int i = 0; i < 50 && ((BitmapDrawable) thumb.getDrawable()).getBitmap().getHeight() != thumbHeight; i++) {
+		for (int i = 0; i < 50 && !(thumb.getDrawable() instanceof BitmapDrawable); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
 		}
